@@ -24,12 +24,35 @@ import java.util.HashMap;
 public class Phone {
     static final HashMap<Class<?>, ServiceController<?>> services = new HashMap<>();
 
-    public static ActivityController<main> launch() {
+    /** A new process: the app's process-wide state as it is before its first start. */
+    public static ActivityController<main> launch() throws Exception {
+        main.processBA = null;
+        main.processGlobalsRun = false;
+        main.isFirst = true;
+        applovin.processBA = null;
+        applovin.mostCurrent = null;
+        services.clear();
+        java.lang.reflect.Field waiting = anywheresoftware.b4a.BA.class.getDeclaredField("waiting");
+        waiting.setAccessible(true);
+        ((java.util.List<?>) waiting.get(null)).clear();
+        return open();
+    }
+
+    /** The main activity started from the launcher, in the running process. */
+    public static ActivityController<main> open() {
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         ActivityController<main> c = Robolectric.buildActivity(main.class, launcher).setup();
         run(10000);
         return c;
+    }
+
+    /** Ads blocked for the day, as the app leaves them after the allowed ad clicks. */
+    public static void blockAds() throws Exception {
+        String dir = RuntimeEnvironment.getApplication().getFilesDir().getPath();
+        anywheresoftware.b4a.objects.streams.File.WriteString(dir, main.decodeString(new byte[]{}, 796762), "0");
+        anywheresoftware.b4a.objects.streams.File.WriteString(dir, main.decodeString(new byte[]{}, 897724),
+                Long.toString(System.currentTimeMillis() + 86400000L));
     }
 
     /** Lets ms of the app's time pass, in steps, with a moment each step for its network threads. */
@@ -54,6 +77,31 @@ public class Phone {
                 throw new RuntimeException(e);
             }
         }
+    }
+
+    /** The item of a list that the app fills. */
+    public static View item(b4a.example3.customlistview list, int index) {
+        ViewGroup scroll = (ViewGroup) list._asview().getObject();
+        return ((ViewGroup) ((ViewGroup) scroll.getChildAt(0)).getChildAt(0)).getChildAt(index);
+    }
+
+    public static void back(Activity a) {
+        a.onKeyDown(android.view.KeyEvent.KEYCODE_BACK, new android.view.KeyEvent(0, android.view.KeyEvent.KEYCODE_BACK));
+        run(100);
+    }
+
+    /** Presses the button of the dialog on top that has this caption. */
+    public static void answer(String caption) {
+        android.app.AlertDialog d = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        for (int which = -3; which <= -1; which++) {
+            android.widget.Button b = d.getButton(which);
+            if (b != null && b.getVisibility() == View.VISIBLE && b.getText().toString().equals(caption)) {
+                b.performClick();
+                run(100);
+                return;
+            }
+        }
+        throw new AssertionError("no button " + caption);
     }
 
     /** The texts that show, top to bottom, with the dialog on top if one is showing. */

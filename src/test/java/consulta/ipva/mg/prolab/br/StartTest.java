@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @Test
-    public void startShowsTheSplashThenHomeWithTheMenuInTheDrawer() {
+    public void startShowsTheSplashThenHomeWithTheMenuInTheDrawer() throws Exception {
         main m = Phone.launch().get();
         System.out.println(Phone.screen(m));
         assertFalse(m._splash_pnl.getVisible());
