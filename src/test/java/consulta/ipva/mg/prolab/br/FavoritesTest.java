@@ -45,7 +45,7 @@ public class FavoritesTest {
         m.findViewById(R.id.resultadofav_lbl).performClick();
         Phone.back(m);
 
-        m = Phone.open().get(); // the activity created again
+        m = Phone.open(10000).get(); // the activity created again
         saved();
         assertTrue(m._salvos_pnl.getVisible());
         assertTrue(Phone.screen(m), Phone.screen(m).contains("11111111111 | 22222222222 |"));

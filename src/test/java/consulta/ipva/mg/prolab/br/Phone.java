@@ -24,8 +24,12 @@ import java.util.HashMap;
 public class Phone {
     static final HashMap<Class<?>, ServiceController<?>> services = new HashMap<>();
 
-    /** A new process: the app's process-wide state as it is before its first start. */
     public static ActivityController<main> launch() throws Exception {
+        return launch(10000);
+    }
+
+    /** The app started in a new process (its process-wide state as before its first start), run for ms. */
+    public static ActivityController<main> launch(long ms) throws Exception {
         main.processBA = null;
         main.processGlobalsRun = false;
         main.isFirst = true;
@@ -35,15 +39,15 @@ public class Phone {
         java.lang.reflect.Field waiting = anywheresoftware.b4a.BA.class.getDeclaredField("waiting");
         waiting.setAccessible(true);
         ((java.util.List<?>) waiting.get(null)).clear();
-        return open();
+        return open(ms);
     }
 
-    /** The main activity started from the launcher, in the running process. */
-    public static ActivityController<main> open() {
+    /** The main activity started from the launcher in the running process, run for ms. */
+    public static ActivityController<main> open(long ms) {
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         ActivityController<main> c = Robolectric.buildActivity(main.class, launcher).setup();
-        run(10000);
+        run(ms);
         return c;
     }
 
@@ -104,7 +108,7 @@ public class Phone {
         throw new AssertionError("no button " + caption);
     }
 
-    /** The texts that show, top to bottom, with the dialog on top if one is showing. */
+    /** The texts that show on the screen, top to bottom, with the dialog on top if one is showing. */
     public static String screen(Activity a) {
         StringBuilder sb = new StringBuilder();
         texts(a.getWindow().getDecorView(), sb);
@@ -117,7 +121,7 @@ public class Phone {
     }
 
     private static void texts(View v, StringBuilder sb) {
-        if (v.getVisibility() != View.VISIBLE) {
+        if (v.getVisibility() != View.VISIBLE || !v.getGlobalVisibleRect(new android.graphics.Rect())) {
             return;
         }
         if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
