@@ -54,7 +54,7 @@ public class MenuTest {
         assertFalse(m._login_pnl.getVisible() || m._top_lbl.getVisible());
         menu(2);
         assertTrue(m._calendario_pnl.getVisible());
-        assertTrue(m._calendario_lbl.getText().startsWith("Final 1 e 2: "));
+        assertTrue(m._calendario_lbl.getText().startsWith("Cota única com desconto ou 1ª parcela: fevereiro\n2ª parcela: março"));
         Phone.back(m);
         assertTrue(m._main_pnl.getVisible());
         assertFalse(m._calendario_pnl.getVisible());
