@@ -30,7 +30,6 @@ public class BA {
     public final HashMap<String, Method> htSubs = new HashMap<>();
     public Service service;
     private Exception lastException;
-    private boolean paused;
 
     public BA(Context context, BALayout vg, BA processBA, String packageName, String className) {
         this.context = context;
@@ -63,7 +62,6 @@ public class BA {
     public static abstract class ResumableSub {
         public int state;
         public int catchState;
-        public boolean completed;
 
         public abstract void resume(BA ba, Object[] result) throws Exception;
     }
@@ -147,8 +145,8 @@ public class BA {
         Log.i("B4A", text);
     }
 
+    /** Events reach the subs whether or not the activity is paused. */
     public void setActivityPaused(boolean paused) {
-        this.paused = paused;
     }
 
     public void setLastException(Exception e) {

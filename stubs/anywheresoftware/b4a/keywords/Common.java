@@ -48,7 +48,6 @@ public class Common {
 
     /** Raises "complete" with the value, after the caller has had the chance to wait for it. */
     public static void ReturnFromResumableSub(final BA.ResumableSub rs, final Object value) {
-        rs.completed = true;
         BA.handler.post(() -> BA.resumeWaiting(rs, "complete", new Object[]{value}));
     }
 

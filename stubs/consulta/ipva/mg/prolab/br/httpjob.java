@@ -8,7 +8,6 @@ import java.util.LinkedHashMap;
 
 public class httpjob {
     public boolean _success;
-    public String _errormessage = "";
     String response = "";
     BA ba;
     private Request request;

@@ -37,7 +37,6 @@ public class httputils2service {
                 }
             } catch (Exception e) {
                 job._success = false;
-                job._errormessage = e.toString();
             }
             BA.handler.post(() -> job.ba.raiseEvent(job, "jobdone", job));
         }).start();
