@@ -47,7 +47,12 @@ public class Phone {
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         ActivityController<main> c = Robolectric.buildActivity(main.class, launcher).setup();
-        run(ms);
+        run(100);
+        // the start goes on once the marketing API has answered or failed: wait for it in real time
+        for (int i = 0; i < 2000 && (c.get()._favorites == null || !c.get()._favorites.IsInitialized()); i++) {
+            step(0, 5);
+        }
+        run(ms - 100);
         return c;
     }
 
@@ -62,24 +67,28 @@ public class Phone {
     /** Lets ms of the app's time pass, in steps, with a moment each step for its network threads. */
     public static void run(long ms) {
         for (long t = 0; t < ms; t += 50) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Intent started;
-            while ((started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
-                Class<?> cls;
-                try {
-                    cls = Class.forName(started.getComponent().getClassName());
-                } catch (ClassNotFoundException e) {
-                    throw new RuntimeException(e);
-                }
-                @SuppressWarnings({"unchecked", "rawtypes"})
-                ServiceController<?> sc = services.computeIfAbsent(cls, k -> Robolectric.buildService((Class) k, null).create());
-                sc.withIntent(started).startCommand(0, 1);
-            }
+            step(50, 2);
+        }
+    }
+
+    private static void step(long ms, long realMs) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+        Intent started;
+        while ((started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            Class<?> cls;
             try {
-                Thread.sleep(2);
-            } catch (InterruptedException e) {
+                cls = Class.forName(started.getComponent().getClassName());
+            } catch (ClassNotFoundException e) {
                 throw new RuntimeException(e);
             }
+            @SuppressWarnings({"unchecked", "rawtypes"})
+            ServiceController<?> sc = services.computeIfAbsent(cls, k -> Robolectric.buildService((Class) k, null).create());
+            sc.withIntent(started).startCommand(0, 1);
+        }
+        try {
+            Thread.sleep(realMs);
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
         }
     }
 
