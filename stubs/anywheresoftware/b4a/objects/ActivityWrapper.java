@@ -3,7 +3,6 @@ package anywheresoftware.b4a.objects;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.FrameLayout;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.BA;
@@ -18,10 +17,7 @@ public class ActivityWrapper extends AbsObjectWrapper<BALayout> {
     }
 
     public void AddView(View view, int left, int top, int width, int height) {
-        FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(width, height);
-        lp.leftMargin = left;
-        lp.topMargin = top;
-        getObject().addView(view, lp);
+        AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), getObject()).AddView(view, left, top, width, height);
     }
 
     public void Finish() {
