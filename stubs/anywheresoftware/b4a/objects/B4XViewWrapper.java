@@ -22,12 +22,10 @@ public class B4XViewWrapper extends ConcreteViewWrapper {
     }
 
     public void SetLayoutAnimated(int duration, int left, int top, int width, int height) {
-        ViewGroup.MarginLayoutParams lp = params();
-        lp.leftMargin = left;
-        lp.topMargin = top;
-        lp.width = width;
-        lp.height = height;
-        getObject().setLayoutParams(lp);
+        setLeft(left);
+        setTop(top);
+        setWidth(width);
+        setHeight(height);
     }
 
     public void AddView(View view, int left, int top, int width, int height) {

@@ -17,10 +17,6 @@ public class ConcreteViewWrapper extends AbsObjectWrapper<View> {
         return (ViewGroup.MarginLayoutParams) lp;
     }
 
-    private void apply(ViewGroup.MarginLayoutParams lp) {
-        getObject().setLayoutParams(lp);
-    }
-
     public void setVisible(boolean visible) {
         getObject().setVisibility(visible ? View.VISIBLE : View.GONE);
     }
@@ -40,7 +36,7 @@ public class ConcreteViewWrapper extends AbsObjectWrapper<View> {
     public void setLeft(int left) {
         ViewGroup.MarginLayoutParams lp = params();
         lp.leftMargin = left;
-        apply(lp);
+        getObject().setLayoutParams(lp);
     }
 
     public int getTop() {
@@ -50,7 +46,7 @@ public class ConcreteViewWrapper extends AbsObjectWrapper<View> {
     public void setTop(int top) {
         ViewGroup.MarginLayoutParams lp = params();
         lp.topMargin = top;
-        apply(lp);
+        getObject().setLayoutParams(lp);
     }
 
     public int getWidth() {
@@ -61,7 +57,7 @@ public class ConcreteViewWrapper extends AbsObjectWrapper<View> {
     public void setWidth(int width) {
         ViewGroup.MarginLayoutParams lp = params();
         lp.width = width;
-        apply(lp);
+        getObject().setLayoutParams(lp);
     }
 
     public int getHeight() {
@@ -72,6 +68,6 @@ public class ConcreteViewWrapper extends AbsObjectWrapper<View> {
     public void setHeight(int height) {
         ViewGroup.MarginLayoutParams lp = params();
         lp.height = height;
-        apply(lp);
+        getObject().setLayoutParams(lp);
     }
 }

@@ -2887,9 +2887,10 @@ return "";
 }
 // the saved RENAVAMs, from the app's folder
 public static String  _favoritos_initialize() throws Exception{
-mostCurrent._favorites.Initialize();
 if (File.Exists(_xui.getDefaultFolder(),"favoritos")) { 
-mostCurrent._favorites = File.ReadMap(_xui.getDefaultFolder(),"favoritos");};
+mostCurrent._favorites = File.ReadMap(_xui.getDefaultFolder(),"favoritos");}
+else {
+mostCurrent._favorites.Initialize();};
 return "";
 }
 // the heart on the result panel saves or forgets the RENAVAM looked up
