@@ -1923,7 +1923,7 @@ default:
 					case 109:
 						//if
 						this.state = 116;
-						if (applovin._mkt_isinterready) {
+						if (applovin._mkt_isinterready && applovin._mkt_ctr_podeanunciar) {
 							this.state = 111;
 						}
 						if (true) break;
@@ -1936,7 +1936,8 @@ default:
 						//do while
 						this.state = 115;
 						// This polls every 500 ms for as long as _mkt_isinterdisplayed stays
-						// false. When the interstitial is not ready, the wait is skipped entirely.
+						// false. When the interstitial is not ready, or ads are blocked so that
+						// MKT_Show_Inter shows none, the wait is skipped entirely.
 						if (!applovin._mkt_isinterdisplayed) {
 							this.state = 114;
 						}

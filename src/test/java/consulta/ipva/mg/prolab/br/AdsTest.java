@@ -99,6 +99,20 @@ public class AdsTest {
     }
 
     @Test
+    public void theResultShowsWhenTheDaysLastAdClickBlockedTheLoadedInterstitial() throws Exception {
+        serve("consulta.ipva.mg.prolab.br", 1);
+        m = Phone.launch().get();
+        Phone.answer("Abrir"); // the day's one ad click blocks the ads
+        Phone.answer("Fechar"); // the next interstitial loads all the same
+        assertFalse(applovin._mkt_ctr_podeanunciar);
+        assertTrue(applovin._mkt_isinterready);
+        main._consulta_getvalues("<table><tr><td>Valor</td><td>R$ 900,00</td></tr></table>");
+        Phone.run(1000);
+        assertFalse(adShows());
+        assertTrue(m._resultado_pnl.getVisible());
+    }
+
+    @Test
     public void withoutTheServerOrWithAWrongTokenTheLimitStaysUnsetAndTheAppStarts() throws Exception {
         m = Phone.launch().get();
         assertEquals(0, main._mkt_ctr_maxclicks);
