@@ -29,18 +29,18 @@ public class b4xdrawer {
             if (e.getAction() == MotionEvent.ACTION_DOWN) {
                 downX = e.getRawX();
             } else if (e.getAction() == MotionEvent.ACTION_MOVE && e.getRawX() - downX > Common.DipToCurrent(10)) {
-                _setvvvvv5(true);
+                _setleftopen(true);
             }
             return true;
         });
         dark.setObject(new View(c));
         dark.getObject().setBackgroundColor(0x80000000);
-        dark.getObject().setOnClickListener(v -> _setvvvvv5(false));
+        dark.getObject().setOnClickListener(v -> _setleftopen(false));
         parent.AddView(dark.getObject(), 0, 0, w, h);
         left.setObject(new android.widget.FrameLayout(c));
         left.getObject().setBackgroundColor(0xFFFFFFFF);
         parent.AddView(left.getObject(), -width, 0, width, h);
-        _setvvvvv5(false);
+        _setleftopen(false);
         return "";
     }
 
@@ -52,8 +52,8 @@ public class b4xdrawer {
         return left;
     }
 
-    /** LeftOpen: shows or hides the left panel. */
-    public String _setvvvvv5(boolean open) {
+    /** Shows or hides the left panel. */
+    public String _setleftopen(boolean open) {
         dark.setVisible(open);
         left.setLeft(open ? 0 : -width);
         if (open) {

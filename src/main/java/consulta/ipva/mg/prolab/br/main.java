@@ -624,7 +624,7 @@ return;
 
 case 0:
 this.state = 1;
-parent.mostCurrent._drawer._setvvvvv5(false);
+parent.mostCurrent._drawer._setleftopen(false);
 if (true) break;
 
 case 1:
