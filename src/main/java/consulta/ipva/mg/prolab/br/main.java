@@ -2367,14 +2367,11 @@ default:
                         state = 4;
                         continue;
                     case 4:
-                        {
-                            state = 17;
-                            applovin adsModule = main.mostCurrent._ads;
-                            if (!applovin._mkt_isinterready) {
-                                state = 6;
-                            }
-                            continue;
+                        state = 17;
+                        if (!applovin._mkt_isinterready) {
+                            state = 6;
                         }
+                        continue;
                     case 6:
                         state = 7;
                         // Sleep only schedules the resume. The state is overwritten with 40 so the
@@ -2415,24 +2412,17 @@ default:
                         state = 4;
                         continue;
                     case 17:
-                        {
-                            state = 20;
-                            applovin adsModule = main.mostCurrent._ads;
-                            if (applovin._mkt_isinterready) {
-                                state = 19;
-                            }
-                            continue;
+                        state = 20;
+                        if (applovin._mkt_isinterready) {
+                            state = 19;
                         }
+                        continue;
                     case 19:
-                        {
-                            state = 20;
-                            BA processBA = main.processBA;
-                            applovin adsModule = main.mostCurrent._ads;
-                            // CallSubDelayed queues the call rather than running it inline. The
-                            // splash is hidden 500 ms later, in state 41.
-                            Common.CallSubDelayed(processBA, applovin.getObject(), "MKT_Show_Inter");
-                            continue;
-                        }
+                        state = 20;
+                        // CallSubDelayed queues the call rather than running it inline. The
+                        // splash is hidden 500 ms later, in state 41.
+                        Common.CallSubDelayed(main.processBA, applovin.getObject(), "MKT_Show_Inter");
+                        continue;
                     case 20:
                         state = 21;
                         Common.Sleep(main.mostCurrent.activityBA, this, 500);
@@ -2456,16 +2446,13 @@ default:
                         _i = 0;
                         continue;
                     case 28:
-                        {
-                            state = 33;
-                            applovin adsModule = main.mostCurrent._ads;
-                            // Banner visibility follows _mkt_ctr_podeanunciar. Both checks require
-                            // IsInitialized, so an uninitialized banner is never touched.
-                            if (!applovin._mkt_ctr_podeanunciar && main.mostCurrent._mkt_bannerview.IsInitialized()) {
-                                state = 30;
-                            }
-                            continue;
+                        state = 33;
+                        // Banner visibility follows _mkt_ctr_podeanunciar. Both checks require
+                        // IsInitialized, so an uninitialized banner is never touched.
+                        if (!applovin._mkt_ctr_podeanunciar && main.mostCurrent._mkt_bannerview.IsInitialized()) {
+                            state = 30;
                         }
+                        continue;
                     case 30:
                         state = 33;
                         main.mostCurrent._mkt_bannerview.setVisible(false);
@@ -2474,14 +2461,11 @@ default:
                         state = 34;
                         continue;
                     case 34:
-                        {
-                            state = 39;
-                            applovin adsModule = main.mostCurrent._ads;
-                            if (applovin._mkt_ctr_podeanunciar && main.mostCurrent._mkt_bannerview.IsInitialized()) {
-                                state = 36;
-                            }
-                            continue;
+                        state = 39;
+                        if (applovin._mkt_ctr_podeanunciar && main.mostCurrent._mkt_bannerview.IsInitialized()) {
+                            state = 36;
                         }
+                        continue;
                     case 36:
                         state = 39;
                         main.mostCurrent._mkt_bannerview.setVisible(true);
