@@ -2344,7 +2344,7 @@ default:
         }
 
         @Override
-        public void resume(BA ba, Object[] os) throws Exception {
+        public void resume(BA ba, Object[] result) throws Exception {
             // Each case is one step. A continue moves to the next state in this same call; a
             // return after Common.Sleep suspends until the framework calls resume again.
             while (true) {
@@ -2493,13 +2493,13 @@ default:
         main parent;
         boolean _firsttime;
 
-        public ResumableSub_Activity_Create(main parent, boolean z) {
+        public ResumableSub_Activity_Create(main parent, boolean _firsttime) {
             this.parent = parent;
-            _firsttime = z;
+            this._firsttime = _firsttime;
         }
 
         @Override
-        public void resume(BA ba, Object[] os) throws Exception {
+        public void resume(BA ba, Object[] result) throws Exception {
             while (true) {
                 // State 0 is the first call and runs the setup after this loop. State 1 is the
                 // resume after the "complete" event.
@@ -2516,9 +2516,9 @@ default:
                 // The state is set to -1 before the init calls, so the loop returns once they
                 // finish.
                 this.state = -1;
-                // os[0] is the value carried by the "complete" event; a null value would throw
+                // result[0] is the value carried by the "complete" event; a null value would throw
                 // when unboxed.
-                _success = (Boolean) os[0];
+                _success = (Boolean) result[0];
                 main._mkt_initializeads();
                 main._preparestartup(false);
                 main._fonts_initialize();
@@ -2586,13 +2586,13 @@ default:
             runDirectly(kc);
         }
 
-        public boolean runDirectly(int i) {
-            Boolean b = (Boolean) main.processBA.raiseEvent2(main.this._activity, false, "activity_keypress", false, i);
+        public boolean runDirectly(int keyCode) {
+            Boolean consumed = (Boolean) main.processBA.raiseEvent2(main.this._activity, false, "activity_keypress", false, keyCode);
             // Only an explicit false lets the key fall through; a null result is also treated as
             // handled.
-            if (b != null && !b) {
+            if (consumed != null && !consumed) {
                 // Back key not consumed by the app: close the activity
-                if (i == 4) {
+                if (keyCode == android.view.KeyEvent.KEYCODE_BACK) {
                     main.this.finish();
                     return true;
                 }
