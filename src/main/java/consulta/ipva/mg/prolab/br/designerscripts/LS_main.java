@@ -21,14 +21,14 @@ public static void LS_general(LinkedHashMap<String, LayoutBuilder.ViewWrapperAnd
 // Sets the scale rate before any view is sized. This script never calls scaleAll.
 LayoutBuilder.setScaleRate(0.3);
 	// column width: a third of the values panel plus 2dip
-String _disperson = BA.NumberToString(((double)(((ViewsMap.get("resultadovalores_pnl")).vw).getWidth()))/(double)3+2.0*scale);
-((ViewsMap.get("resultadotittlevalor_lbl")).vw).setWidth((int)(Double.parseDouble(_disperson)));
-((ViewsMap.get("resultadotittledesconto_lbl")).vw).setWidth((int)(Double.parseDouble(_disperson)));
-((ViewsMap.get("resultadotittlecotaunica_lbl")).vw).setWidth((int)(Double.parseDouble(_disperson)));
-((ViewsMap.get("resultadotittlelicenciamento_lbl")).vw).setWidth((int)(Double.parseDouble(_disperson)));
-((ViewsMap.get("resultadotittleparcela1_lbl")).vw).setWidth((int)(Double.parseDouble(_disperson)));
-((ViewsMap.get("resultadotittleparcela2_lbl")).vw).setWidth((int)(Double.parseDouble(_disperson)));
-((ViewsMap.get("resultadotittleparcela3_lbl")).vw).setWidth((int)(Double.parseDouble(_disperson)));
+String _columnwidth = BA.NumberToString(((double)(((ViewsMap.get("resultadovalores_pnl")).vw).getWidth()))/(double)3+2.0*scale);
+((ViewsMap.get("resultadotittlevalor_lbl")).vw).setWidth((int)(Double.parseDouble(_columnwidth)));
+((ViewsMap.get("resultadotittledesconto_lbl")).vw).setWidth((int)(Double.parseDouble(_columnwidth)));
+((ViewsMap.get("resultadotittlecotaunica_lbl")).vw).setWidth((int)(Double.parseDouble(_columnwidth)));
+((ViewsMap.get("resultadotittlelicenciamento_lbl")).vw).setWidth((int)(Double.parseDouble(_columnwidth)));
+((ViewsMap.get("resultadotittleparcela1_lbl")).vw).setWidth((int)(Double.parseDouble(_columnwidth)));
+((ViewsMap.get("resultadotittleparcela2_lbl")).vw).setWidth((int)(Double.parseDouble(_columnwidth)));
+((ViewsMap.get("resultadotittleparcela3_lbl")).vw).setWidth((int)(Double.parseDouble(_columnwidth)));
 ((ViewsMap.get("resultadotittlevalor_lbl")).vw).setLeft((int) (0));
 ((ViewsMap.get("resultadotittledesconto_lbl")).vw).setLeft((int) (0));
 ((ViewsMap.get("resultadotittlecotaunica_lbl")).vw).setLeft((int) (0));
@@ -36,13 +36,13 @@ String _disperson = BA.NumberToString(((double)(((ViewsMap.get("resultadovalores
 ((ViewsMap.get("resultadotittleparcela1_lbl")).vw).setLeft((int) (0));
 ((ViewsMap.get("resultadotittleparcela2_lbl")).vw).setLeft((int) (0));
 ((ViewsMap.get("resultadotittleparcela3_lbl")).vw).setLeft((int) (0));
-((ViewsMap.get("resultadodatavalor_lbl")).vw).setWidth((int)(Double.parseDouble(_disperson)));
-((ViewsMap.get("resultadodatadesconto_lbl")).vw).setWidth((int)(Double.parseDouble(_disperson)));
-((ViewsMap.get("resultadodatacotaunica_lbl")).vw).setWidth((int)(Double.parseDouble(_disperson)));
-((ViewsMap.get("resultadodatalicenciamento_lbl")).vw).setWidth((int)(Double.parseDouble(_disperson)));
-((ViewsMap.get("resultadodataparcela1_lbl")).vw).setWidth((int)(Double.parseDouble(_disperson)));
-((ViewsMap.get("resultadodataparcela2_lbl")).vw).setWidth((int)(Double.parseDouble(_disperson)));
-((ViewsMap.get("resultadodataparcela3_lbl")).vw).setWidth((int)(Double.parseDouble(_disperson)));
+((ViewsMap.get("resultadodatavalor_lbl")).vw).setWidth((int)(Double.parseDouble(_columnwidth)));
+((ViewsMap.get("resultadodatadesconto_lbl")).vw).setWidth((int)(Double.parseDouble(_columnwidth)));
+((ViewsMap.get("resultadodatacotaunica_lbl")).vw).setWidth((int)(Double.parseDouble(_columnwidth)));
+((ViewsMap.get("resultadodatalicenciamento_lbl")).vw).setWidth((int)(Double.parseDouble(_columnwidth)));
+((ViewsMap.get("resultadodataparcela1_lbl")).vw).setWidth((int)(Double.parseDouble(_columnwidth)));
+((ViewsMap.get("resultadodataparcela2_lbl")).vw).setWidth((int)(Double.parseDouble(_columnwidth)));
+((ViewsMap.get("resultadodataparcela3_lbl")).vw).setWidth((int)(Double.parseDouble(_columnwidth)));
 	// data labels start 1dip before the right edge of the title column
 ((ViewsMap.get("resultadodatavalor_lbl")).vw).setLeft((int) (((ViewsMap.get("resultadotittlevalor_lbl")).vw).getLeft()+((ViewsMap.get("resultadotittlevalor_lbl")).vw).getWidth()-scale*1.0));
 ((ViewsMap.get("resultadodatadesconto_lbl")).vw).setLeft((int) (((ViewsMap.get("resultadotittlevalor_lbl")).vw).getLeft()+((ViewsMap.get("resultadotittlevalor_lbl")).vw).getWidth()-scale*1.0));
@@ -51,13 +51,13 @@ String _disperson = BA.NumberToString(((double)(((ViewsMap.get("resultadovalores
 ((ViewsMap.get("resultadodataparcela1_lbl")).vw).setLeft((int) (((ViewsMap.get("resultadotittlevalor_lbl")).vw).getLeft()+((ViewsMap.get("resultadotittlevalor_lbl")).vw).getWidth()-scale*1.0));
 ((ViewsMap.get("resultadodataparcela2_lbl")).vw).setLeft((int) (((ViewsMap.get("resultadotittlevalor_lbl")).vw).getLeft()+((ViewsMap.get("resultadotittlevalor_lbl")).vw).getWidth()-scale*1.0));
 ((ViewsMap.get("resultadodataparcela3_lbl")).vw).setLeft((int) (((ViewsMap.get("resultadotittlevalor_lbl")).vw).getLeft()+((ViewsMap.get("resultadotittlevalor_lbl")).vw).getWidth()-scale*1.0));
-((ViewsMap.get("resultadovalortotal_lbl")).vw).setWidth((int)(Double.parseDouble(_disperson)));
-((ViewsMap.get("resultadovalordesconto_lbl")).vw).setWidth((int)(Double.parseDouble(_disperson)));
-((ViewsMap.get("resultadovalorcotaunica_lbl")).vw).setWidth((int)(Double.parseDouble(_disperson)));
-((ViewsMap.get("resultadovalorlicenciamento_lbl")).vw).setWidth((int)(Double.parseDouble(_disperson)));
-((ViewsMap.get("resultadovalorparcela1_lbl")).vw).setWidth((int)(Double.parseDouble(_disperson)));
-((ViewsMap.get("resultadovalorparcela2_lbl")).vw).setWidth((int)(Double.parseDouble(_disperson)));
-((ViewsMap.get("resultadovalorparcela3_lbl")).vw).setWidth((int)(Double.parseDouble(_disperson)));
+((ViewsMap.get("resultadovalortotal_lbl")).vw).setWidth((int)(Double.parseDouble(_columnwidth)));
+((ViewsMap.get("resultadovalordesconto_lbl")).vw).setWidth((int)(Double.parseDouble(_columnwidth)));
+((ViewsMap.get("resultadovalorcotaunica_lbl")).vw).setWidth((int)(Double.parseDouble(_columnwidth)));
+((ViewsMap.get("resultadovalorlicenciamento_lbl")).vw).setWidth((int)(Double.parseDouble(_columnwidth)));
+((ViewsMap.get("resultadovalorparcela1_lbl")).vw).setWidth((int)(Double.parseDouble(_columnwidth)));
+((ViewsMap.get("resultadovalorparcela2_lbl")).vw).setWidth((int)(Double.parseDouble(_columnwidth)));
+((ViewsMap.get("resultadovalorparcela3_lbl")).vw).setWidth((int)(Double.parseDouble(_columnwidth)));
 	// value labels are right-aligned within the panel
 ((ViewsMap.get("resultadovalortotal_lbl")).vw).setLeft((int) (((ViewsMap.get("resultadovalores_pnl")).vw).getWidth()-((ViewsMap.get("resultadovalortotal_lbl")).vw).getWidth()));
 ((ViewsMap.get("resultadovalordesconto_lbl")).vw).setLeft((int) (((ViewsMap.get("resultadovalores_pnl")).vw).getWidth()-((ViewsMap.get("resultadovalordesconto_lbl")).vw).getWidth()));
